@@ -21,6 +21,11 @@ public class ResourceIdsTest {
         assertEveryIdResolves(R.string.class, context::getString);
     }
 
+    @Test
+    public void everyDrawableIdResolvesToItsDrawable() throws IllegalAccessException {
+        assertEveryIdResolves(R.drawable.class, context::getDrawable);
+    }
+
     private void assertEveryIdResolves(Class<?> table, IntFunction<Object> load) throws IllegalAccessException {
         Resources resources = context.getResources();
         for (Field field : table.getFields()) {
